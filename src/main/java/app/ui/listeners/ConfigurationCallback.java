@@ -1,0 +1,47 @@
+package app.ui.listeners;
+
+import com.animeplayer.kissanime.activity.TheMovieActivity;
+import com.animeplayer.kissanime.models.ConfigurationResponseModel;
+
+import app.text.util.StringOps;
+import app.ui.adapter.MovieAdapter;
+
+import l.c0;
+import l.d_2;
+import l.f_2;
+
+public class ConfigurationCallback implements f_2<ConfigurationResponseModel> {
+    public final TheMovieActivity activity;
+
+    public ConfigurationCallback(TheMovieActivity activity) {
+        this.activity = activity;
+    }
+
+    @Override
+    public void a(d_2<ConfigurationResponseModel> call, c0<ConfigurationResponseModel> response) {
+        // An unsuccessful response is ignored, leaving the list without an adapter.
+        if (response.a()) {
+            activity.configuration = response.a_6;
+            // The third poster size is chosen, so the list needs at least three entries or get(2)
+            // throws; the result looks like base/size/.
+            String baseUrl = StringOps.appendTwoStrings(new StringBuilder().append(activity.configuration.getImages().getBaseUrl()).append("/"), activity.configuration.getImages().getPosterSizes().get(2), "/");
+            // Uses activity.movies, so that list must already be loaded when this callback runs.
+            MovieAdapter adapter = new MovieAdapter(
+                    activity.context,
+
+                    baseUrl,
+                    activity.movies.getResults(),
+                    new MovieAdapter.Listener() {
+
+                    }
+            );
+            activity.recyclerView.setAdapter(adapter);
+
+        }
+    }
+
+    @Override
+    public void b(d_2<ConfigurationResponseModel> call, Throwable t) {
+
+    }
+}

@@ -1,0 +1,69 @@
+package app.ui.listeners;
+
+import android.os.Bundle;
+
+import com.animeplayer.kissanime.activity.MainActivity;
+import com.facebook.ads.Ad;
+import com.facebook.ads.AdError;
+import com.facebook.ads.InterstitialAdListener;
+
+/**
+ * Forwards interstitial ad events to the activity; errors, clicks and impressions are logged as
+ * analytics events.
+ */
+public class FacebookAdListener implements InterstitialAdListener {
+    public final MainActivity activity;
+
+    public FacebookAdListener(MainActivity activity) {
+        this.activity = activity;
+
+    }
+
+    @Override
+    public void onInterstitialDisplayed(Ad ad) {
+        String tag = activity.interstitialTag;
+    }
+
+    @Override
+    public void onInterstitialDismissed(Ad ad) {
+        String tag = activity.interstitialTag;
+
+    }
+
+    @Override
+    public void onError(Ad ad, AdError adError) {
+        String tag = activity.interstitialTag;
+        adError.getErrorMessage();
+        Bundle bundle = new Bundle();
+        bundle.putString("FbAdsError", "true");
+        // The event name and its single bundle key match, each with the value "true".
+        activity.analytics.a("FbAdsError", bundle);
+    }
+
+    @Override
+    public void onAdLoaded(Ad ad) {
+        String tag = activity.interstitialTag;
+
+        //show interstitialAd when loaded
+        activity.interstitialAd.show();
+
+    }
+
+    @Override
+    public void onAdClicked(Ad ad) {
+        String tag = activity.interstitialTag;
+        Bundle bundle = new Bundle();
+        bundle.putString("mainActivityFbClick", "true");
+        activity.analytics.a("mainActivityFbClick", bundle);
+
+
+    }
+
+    @Override
+    public void onLoggingImpression(Ad ad) {
+        String tag = activity.interstitialTag;
+        Bundle bundle = new Bundle();
+        bundle.putString("mainActivityFbImpression", "true");
+        activity.analytics.a("mainActivityFbImpression", bundle);
+    }
+}
