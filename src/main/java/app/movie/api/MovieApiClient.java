@@ -40,9 +40,10 @@ public class MovieApiClient {
 
     static {
         e0.a retrofitBuilder = new e0.a();
-        Objects.requireNonNull("https://api.themoviedb.org/3/", "baseUrl == null");
+        String base = System.getProperty("movie.api.url", "https://api.themoviedb.org/3/");
+        Objects.requireNonNull(base, "baseUrl == null");
         y.a urlBuilder = new y.a();
-        urlBuilder.e(null, "https://api.themoviedb.org/3/");
+        urlBuilder.e(null, base);
         y baseUrl = urlBuilder.b();
         Objects.requireNonNull(baseUrl, "baseUrl == null");
         List<String> pathSegments = baseUrl.a_9;

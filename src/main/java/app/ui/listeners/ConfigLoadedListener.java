@@ -41,7 +41,7 @@ public class ConfigLoadedListener implements s {
                 dataSnapshot.a_5.a_6.getValue(), ConfigModel.class);
 
         Gson gson = new Gson();
-        gson.e(activity.config);
+        gson.toJson(activity.config);
 
         // The backup dialog takes priority; when it is shown the service-down flag is not checked
         // at all.

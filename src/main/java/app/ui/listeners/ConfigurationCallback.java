@@ -1,10 +1,14 @@
 package app.ui.listeners;
 
+import android.content.Intent;
+
+import com.animeplayer.kissanime.activity.MovieDetailActivity;
 import com.animeplayer.kissanime.activity.TheMovieActivity;
 import com.animeplayer.kissanime.models.ConfigurationResponseModel;
+import com.animeplayer.kissanime.models.Result;
 
+import app.series.grid.SeriesGridAdapter;
 import app.text.util.StringOps;
-import app.ui.adapter.MovieAdapter;
 
 import l.c0;
 import l.d_2;
@@ -26,13 +30,17 @@ public class ConfigurationCallback implements f_2<ConfigurationResponseModel> {
             // throws; the result looks like base/size/.
             String baseUrl = StringOps.appendTwoStrings(new StringBuilder().append(activity.configuration.getImages().getBaseUrl()).append("/"), activity.configuration.getImages().getPosterSizes().get(2), "/");
             // Uses activity.movies, so that list must already be loaded when this callback runs.
-            MovieAdapter adapter = new MovieAdapter(
+            SeriesGridAdapter adapter = new SeriesGridAdapter(
                     activity.context,
 
                     baseUrl,
                     activity.movies.getResults(),
-                    new MovieAdapter.Listener() {
-
+                    new SeriesGridAdapter.ItemClickListener() {
+                        @Override
+                        public void onItemClicked(Result result) {
+                            activity.startActivity(new Intent(activity, MovieDetailActivity.class)
+                                    .putExtra("movie", result).putExtra("imageBaseUrl", baseUrl));
+                        }
                     }
             );
             activity.recyclerView.setAdapter(adapter);

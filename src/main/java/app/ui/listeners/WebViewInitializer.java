@@ -36,7 +36,7 @@ public class WebViewInitializer implements s {
             activity.whitelistWords.add(whiteWordsSnapshot.a().toString());
         }
         Gson gson = new Gson();
-        gson.e(activity.whitelistWords);
+        gson.toJson(activity.whitelistWords);
 
         //init webview
         activity.webView.getSettings().setAppCacheEnabled(true);

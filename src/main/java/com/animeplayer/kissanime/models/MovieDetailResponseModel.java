@@ -1,0 +1,28 @@
+package com.animeplayer.kissanime.models;
+
+import com.google.gson.annotations.SerializedName;
+
+public class MovieDetailResponseModel {
+    private String title;
+    private String overview;
+    @SerializedName("original_language")
+    private String originalLanguage;
+    @SerializedName("release_date")
+    private String releaseDate;
+
+    public String getTitle() {
+        return title;
+    }
+
+    public String getOverview() {
+        return overview;
+    }
+
+    public String getOriginalLanguage() {
+        return originalLanguage;
+    }
+
+    public String getReleaseDate() {
+        return releaseDate;
+    }
+}

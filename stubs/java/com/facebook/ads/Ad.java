@@ -1,0 +1,5 @@
+// Stand-in for the ad network's Ad.
+package com.facebook.ads;
+
+public interface Ad {
+}

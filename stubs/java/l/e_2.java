@@ -1,0 +1,12 @@
+// Stand-in for Retrofit's CallAdapter and its Factory (a): get answers null for a type it can't adapt.
+package l;
+
+import java.lang.reflect.Type;
+
+public interface e_2 {
+    Object adapt(d_2<Object> call);
+
+    interface a {
+        e_2 get(Type returnType);
+    }
+}
