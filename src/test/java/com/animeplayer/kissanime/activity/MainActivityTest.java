@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.AlertDialog;
 import android.os.Looper;
 import android.view.View;
+import android.webkit.WebSettings;
 import android.widget.TextView;
 
 import com.animeplayer.kissanime.R;
@@ -48,6 +49,8 @@ public class MainActivityTest {
     @Test
     public void startLoadsTheSiteWithTheWhitelist() {
         assertEquals(List.of("example.com", "cdn.example.net"), activity.whitelistWords);
+        WebSettings settings = activity.webView.getSettings();
+        assertTrue(settings.getJavaScriptEnabled() && settings.getBuiltInZoomControls() && settings.getSaveFormData());
         assertSame(activity.adBlockClient, shadowOf(activity.webView).getWebViewClient());
         assertSame(activity.fullscreenClient, shadowOf(activity.webView).getWebChromeClient());
         assertEquals("https://example.com/", shadowOf(activity.webView).getLastLoadedUrl());
