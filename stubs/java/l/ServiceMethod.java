@@ -1,5 +1,4 @@
-// Stand-in for Retrofit's parsed service method: a GET with its headers, path and query parameters,
-// sent on a background thread through the call factory, the body converted and the call adapted.
+// Stand-in for Retrofit's parsed service method: a GET sent on a background thread.
 package l;
 
 import java.lang.annotation.Annotation;

@@ -1,5 +1,4 @@
-// Stand-in for Retrofit's converter factory and its built-in converters, which no MovieApi type
-// reaches: get answers null for a type it can't convert.
+// Stand-in for Retrofit's converter factory; get answers null for a type it can't convert.
 package l;
 
 import java.lang.reflect.Type;

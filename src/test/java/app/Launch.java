@@ -22,8 +22,6 @@ import java.io.FileOutputStream;
 import app.movie.api.MovieServer;
 import e.f.b.k.Reference;
 
-// The start: mvn test -Dtest=Launch -Dactivity=MainActivity (or TheMovieActivity) runs the activity
-// against the stand-ins, prints what it shows and saves target/<activity>.png.
 @RunWith(RobolectricTestRunner.class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
 public class Launch {

@@ -108,6 +108,11 @@ public class LibraryTest {
         assertEquals("n=7 itemsab", builder.toString());
     }
 
+    @Test
+    public void tapOnACellWithNoPositionDoesNothing() {
+        new SeriesGridAdapter(context, "", List.of(), null).onCreateViewHolder(new RecyclerView(context, null), 0).itemView.performClick();
+    }
+
     Rect margins(boolean includeEdge, int position) {
         RecyclerView grid = new RecyclerView(context, null);
         grid.addItemDecoration(new GridSpacingDecoration(3, 30, includeEdge));

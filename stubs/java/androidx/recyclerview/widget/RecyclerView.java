@@ -1,5 +1,4 @@
-// Stand-in for AndroidX's RecyclerView: a GridLayout (columns from the layout) that, on setAdapter,
-// creates and binds a holder per item and adds its view, the decorations' offsets as its margins.
+// Stand-in for AndroidX's RecyclerView: a GridLayout that adds a bound holder's view per item.
 package androidx.recyclerview.widget;
 
 import android.content.Context;
@@ -13,6 +12,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 public class RecyclerView extends GridLayout {
+    public static final int NO_POSITION = -1;
     final List<ItemDecoration> decorations = new ArrayList<>();
     Adapter adapter;
 
@@ -70,7 +70,7 @@ public class RecyclerView extends GridLayout {
 
     public abstract static class ViewHolder {
         public final View itemView;
-        int position = -1;
+        int position = NO_POSITION;
 
         public ViewHolder(View itemView) {
             this.itemView = itemView;

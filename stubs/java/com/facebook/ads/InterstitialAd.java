@@ -1,5 +1,4 @@
-// Stand-in for the ad network's InterstitialAd, with no network and nothing drawn: loading reports
-// loaded, showing reports displayed and an impression.
+// Stand-in for the ad network's InterstitialAd: nothing is fetched or drawn.
 package com.facebook.ads;
 
 import android.content.Context;

@@ -1,5 +1,4 @@
-// Stand-in for Glide's RequestBuilder: w(view) fetches the model's URL (a_15) off the main thread and
-// sets the decoded bitmap on the view on the main thread.
+// Stand-in for Glide's RequestBuilder: w(view) shows the image at URL a_15 in the view.
 package e.c.a;
 
 import android.content.Context;

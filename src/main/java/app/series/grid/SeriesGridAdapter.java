@@ -65,7 +65,9 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Se
                 public void onClick(View view) {
                     // The Result is looked up by the holder's current adapter position at click
                     // time, not the position it had when it was bound.
-                    getAdapter().listener.onItemClicked(getAdapter().results.get(getAdapterPosition()));
+                    if (getAdapterPosition() != RecyclerView.NO_POSITION) {
+                        getAdapter().listener.onItemClicked(getAdapter().results.get(getAdapterPosition()));
+                    }
                 }
             });
 

@@ -46,8 +46,10 @@ public class ConfigLoadedListener implements s {
         // The backup dialog takes priority; when it is shown the service-down flag is not checked
         // at all.
         if (activity.config.getBackupFlag()) {
-            // A new dialog is built on every snapshot, replacing the reference to any earlier one
-            // without dismissing it.
+            // A new dialog is built on every snapshot, once any earlier one is dismissed.
+            if (activity.progressDialog != null) {
+                activity.progressDialog.dismiss();
+            }
             activity.progressDialog = new Dialog(activity.context);
             activity.progressDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
             View view = ((LayoutInflater) activity.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))
@@ -73,6 +75,9 @@ public class ConfigLoadedListener implements s {
             if (activity.config.getServiceDownFlag()) {
                 // Full-screen translucent dialog that blocks the app while the service-down flag
                 // is set.
+                if (activity.alertDialog != null) {
+                    activity.alertDialog.dismiss();
+                }
                 activity.alertDialog = new Dialog(activity.context, android.R.style.Theme_Translucent_NoTitleBar);
                 activity.alertDialog.requestWindowFeature(Window.FEATURE_NO_TITLE);
                 View view = ((LayoutInflater) activity.context.getSystemService(Context.LAYOUT_INFLATER_SERVICE))

@@ -1,6 +1,5 @@
-// Stand-in for the Realtime Database: an in-memory JSON tree, first read from the file that the system
-// property "database.json" names (empty without it), and references to its top-level nodes, whose value
-// listeners get the node on the main looper when added and after each setValue.
+// Stand-in for the Realtime Database: an in-memory JSON tree read from the file that the system
+// property "database.json" names; listeners get a top-level node on the main looper.
 package e.f.b.k;
 
 import android.os.Handler;

@@ -9,6 +9,7 @@ public class MovieDetailResponseModel {
     private String originalLanguage;
     @SerializedName("release_date")
     private String releaseDate;
+    private int runtime;
 
     public String getTitle() {
         return title;
@@ -24,5 +25,9 @@ public class MovieDetailResponseModel {
 
     public String getReleaseDate() {
         return releaseDate;
+    }
+
+    public int getRuntime() {
+        return runtime;
     }
 }

@@ -4,6 +4,7 @@ import static org.junit.Assert.*;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.AlertDialog;
+import android.app.Dialog;
 import android.os.Looper;
 import android.view.View;
 import android.webkit.WebSettings;
@@ -18,6 +19,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowAlertDialog;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowLog;
 
 import java.util.List;
@@ -81,17 +83,19 @@ public class MainActivityTest {
     @Test
     public void configFlagsShowAndCloseTheDialogs() {
         set("config", Map.of("backupFlag", true, "message", "We moved"));
+        set("config", Map.of("backupFlag", true, "message", "We moved"));
         assertTrue(activity.progressDialog.isShowing());
         assertFalse(shadowOf(activity.progressDialog).isCancelable());
         assertEquals("We moved", ((TextView) activity.progressDialog.findViewById(R.id.tvBackupDesc)).getText().toString());
         activity.progressDialog.findViewById(R.id.btnDownload).performClick();
         assertStorePageOpened();
         set("config", Map.of("serviceDownFlag", true, "message", ""));
+        set("config", Map.of("serviceDownFlag", true, "message", ""));
         assertFalse(activity.progressDialog.isShowing());
         assertTrue(activity.alertDialog.isShowing());
         assertEquals("", ((TextView) activity.alertDialog.findViewById(R.id.tvServerDownDesc)).getText().toString());
         set("config", Map.of());
-        assertFalse(activity.alertDialog.isShowing());
+        assertTrue(ShadowDialog.getShownDialogs().stream().noneMatch(Dialog::isShowing));
     }
 
     @Test

@@ -1,5 +1,4 @@
-// Stand-in for the performance SDK's session: an id and a verbose flag, written to and rebuilt from a
-// parcel; CREATOR is the app's TraceCreator.
+// Stand-in for the performance SDK's session: an id and a verbose flag, parceled by TraceCreator.
 package com.google.firebase.perf.internal;
 
 import android.os.Parcel;
