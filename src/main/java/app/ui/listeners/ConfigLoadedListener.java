@@ -85,7 +85,7 @@ public class ConfigLoadedListener implements s {
                 activity.alertDialog.setContentView(view);
                 activity.alertDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
                 ((TextView) view.findViewById(R.id.tvServerDownDesc)).setText(activity.config.getMessage());
-                // Not cancelable; it closes only when a later snapshot clears the flag.
+                // Not cancelable; it closes only when a later snapshot clears the flag or replaces it.
                 activity.alertDialog.setCancelable(false);
                 activity.alertDialog.show();
             } else {
