@@ -48,10 +48,6 @@ public class WebViewInitializer implements s {
         activity.fullscreenClient = activity.new FullscreenChromeClient();
         activity.webView.setWebChromeClient(activity.fullscreenClient);
         activity.webView.getSettings().setJavaScriptEnabled(true);
-        activity.webView.getSettings().setAppCacheEnabled(true);
-        activity.webView.getSettings().setBuiltInZoomControls(true);
-        activity.webView.getSettings().setSaveFormData(true);
-        activity.webView.getSettings().setJavaScriptEnabled(true);
         // Loading happens only after the word list is filled, so the client sees the current
         // whitelist.
         activity.webView.loadUrl(activity.siteUrl);
