@@ -57,7 +57,7 @@ public class MovieApiClient {
         c0.a clientBuilder = new c0.a();
         clientBuilder.c_6 = c_2.d("timeout", 60L, TimeUnit.SECONDS);
         clientBuilder.b_6 = c_2.d("timeout", 60L, TimeUnit.SECONDS);
-        retrofitBuilder.a = Objects.requireNonNull((f_2.a) Objects.requireNonNull(new c0(clientBuilder), "client == null"), "factory == null");
+        retrofitBuilder.a = Objects.requireNonNull(Objects.requireNonNull(new c0(clientBuilder), "client == null"), "factory == null");
         Gson gson = new Gson();
         l.j0.a.a converterFactory = new l.j0.a.a(gson);
         retrofitBuilder.a_7.add(Objects.requireNonNull(converterFactory, "factory == null"));
@@ -94,7 +94,7 @@ public class MovieApiClient {
 
         // Build the Retrofit instance around the new client
         e0.a retrofitBuilder = builder;
-        f_2.a callFactory = Objects.requireNonNull((f_2.a) Objects.requireNonNull(client, "client == null"), "factory == null");
+        f_2.a callFactory = Objects.requireNonNull(Objects.requireNonNull(client, "client == null"), "factory == null");
         retrofitBuilder.a = callFactory;
         if (retrofitBuilder.a_6 == null) {
             throw new IllegalStateException("Base URL required.");
@@ -142,7 +142,7 @@ public class MovieApiClient {
             for (Method method : cls.getDeclaredMethods()) {
                 // Static methods, and default methods when a_6 is set, are not passed to
                 // retrofit.b here.
-                if ((currentPlatform.a_6 && method.isDefault() ? 1 : 0) == 0 && !Modifier.isStatic(method.getModifiers())) {
+                if (!(currentPlatform.a_6 && method.isDefault()) && !Modifier.isStatic(method.getModifiers())) {
                     retrofit.b(method);
                 }
             }

@@ -4,11 +4,9 @@ import android.content.Context;
 
 import e.f.a.c.h.f.b2;
 import e.f.a.c.h.f.c1;
-import e.f.a.c.h.f.c2;
 import e.f.a.c.h.f.e2;
 import e.f.a.c.h.f.j_2;
 import e.f.a.c.h.f.o0;
-import e.f.a.c.h.f.u3;
 
 import java.util.List;
 import java.util.Random;
@@ -54,9 +52,7 @@ public final class PerfSampler {
     public static boolean hasGaugeVerbosity(List<b2> sessionVerbosityList) {
         if (sessionVerbosityList.size() > 0 && sessionVerbosityList.get(0).zzlt.size() > 0) {
             b2 first = sessionVerbosityList.get(0);
-            c2 converter = (c2) b2.zzlu;
-            int intValue = ((u3) first.zzlt).c(0).intValue();
-            converter.getClass();
+            int intValue = first.zzlt.c(0).intValue();
             e2 verbosity = e2.SESSION_VERBOSITY_NONE;
             // Values other than 0 and 1 keep the SESSION_VERBOSITY_NONE default.
             switch (intValue) {

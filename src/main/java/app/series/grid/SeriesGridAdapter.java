@@ -49,8 +49,7 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Se
         View contactView = inflater.inflate(R.layout.item_series_grid, parent, false);
 
         // Return a new holder instance
-        SeriesViewHolder viewHolder = new SeriesViewHolder(contactView);
-        return viewHolder;
+        return new SeriesViewHolder(contactView);
     }
 
     public class SeriesViewHolder extends RecyclerView.ViewHolder {
@@ -58,8 +57,8 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Se
         public ImageView posterView;
         public SeriesViewHolder(View itemView) {
             super(itemView);
-            titleView = (TextView) itemView.findViewById(R.id.tvSeriesName);
-            posterView = (ImageView) itemView.findViewById(R.id.ivSeriesImage);
+            titleView = itemView.findViewById(R.id.tvSeriesName);
+            posterView = itemView.findViewById(R.id.ivSeriesImage);
             itemView.setOnClickListener(new View.OnClickListener() {
                 @Override
                 public void onClick(View view) {

@@ -35,13 +35,10 @@ public class ConfigLoadedListener implements s {
 
     @Override
     public void a(b dataSnapshot) {
-        // This instance is replaced right away by the parsed value below.
-        activity.config = new ConfigModel();
         activity.config = a.b(
                 dataSnapshot.a_5.a_6.getValue(), ConfigModel.class);
 
-        Gson gson = new Gson();
-        gson.toJson(activity.config);
+        new Gson().toJson(activity.config);
 
         // The backup dialog takes priority; when it is shown the service-down flag is not checked
         // at all.
@@ -60,8 +57,8 @@ public class ConfigLoadedListener implements s {
             Window window = activity.progressDialog.getWindow();
             window.setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.WRAP_CONTENT);
             window.setGravity(Gravity.CENTER);
-            TextView tvBackupDesc = (TextView) view.findViewById(R.id.tvBackupDesc);
-            Button btnDownload = (Button) view.findViewById(R.id.btnDownload);
+            TextView tvBackupDesc = view.findViewById(R.id.tvBackupDesc);
+            Button btnDownload = view.findViewById(R.id.btnDownload);
             tvBackupDesc.setText(activity.config.getMessage());
             btnDownload.setOnClickListener(v -> activity.onDownloadClick(v));
             // Not cancelable, so the user can only leave through the download button.
@@ -84,7 +81,7 @@ public class ConfigLoadedListener implements s {
                         .inflate(R.layout.custom_server_dialog, null, false);
                 activity.alertDialog.setContentView(view);
                 activity.alertDialog.getWindow().setLayout(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT);
-                ((TextView) view.findViewById(R.id.tvServerDownDesc)).setText(activity.config.getMessage());
+                view.<TextView>findViewById(R.id.tvServerDownDesc).setText(activity.config.getMessage());
                 // Not cancelable; it closes only when a later snapshot clears the flag or replaces it.
                 activity.alertDialog.setCancelable(false);
                 activity.alertDialog.show();

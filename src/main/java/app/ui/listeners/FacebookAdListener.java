@@ -21,18 +21,15 @@ public class FacebookAdListener implements InterstitialAdListener {
 
     @Override
     public void onInterstitialDisplayed(Ad ad) {
-        String tag = activity.interstitialTag;
     }
 
     @Override
     public void onInterstitialDismissed(Ad ad) {
-        String tag = activity.interstitialTag;
 
     }
 
     @Override
     public void onError(Ad ad, AdError adError) {
-        String tag = activity.interstitialTag;
         adError.getErrorMessage();
         Bundle bundle = new Bundle();
         bundle.putString("FbAdsError", "true");
@@ -42,7 +39,6 @@ public class FacebookAdListener implements InterstitialAdListener {
 
     @Override
     public void onAdLoaded(Ad ad) {
-        String tag = activity.interstitialTag;
 
         //show interstitialAd when loaded
         activity.interstitialAd.show();
@@ -51,7 +47,6 @@ public class FacebookAdListener implements InterstitialAdListener {
 
     @Override
     public void onAdClicked(Ad ad) {
-        String tag = activity.interstitialTag;
         Bundle bundle = new Bundle();
         bundle.putString("mainActivityFbClick", "true");
         activity.analytics.a("mainActivityFbClick", bundle);
@@ -61,7 +56,6 @@ public class FacebookAdListener implements InterstitialAdListener {
 
     @Override
     public void onLoggingImpression(Ad ad) {
-        String tag = activity.interstitialTag;
         Bundle bundle = new Bundle();
         bundle.putString("mainActivityFbImpression", "true");
         activity.analytics.a("mainActivityFbImpression", bundle);

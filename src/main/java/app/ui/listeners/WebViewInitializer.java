@@ -32,11 +32,10 @@ public class WebViewInitializer implements s {
         a children = new a(dataSnapshot, nodeIterator);
         a$a childIterator = new a$a(children);
         while (childIterator.hasNext()) {
-            b whiteWordsSnapshot = (b) childIterator.next();
+            b whiteWordsSnapshot = childIterator.next();
             activity.whitelistWords.add(whiteWordsSnapshot.a().toString());
         }
-        Gson gson = new Gson();
-        gson.toJson(activity.whitelistWords);
+        new Gson().toJson(activity.whitelistWords);
 
         //init webview
         activity.webView.getSettings().setAppCacheEnabled(true);

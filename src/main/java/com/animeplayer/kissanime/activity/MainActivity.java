@@ -35,7 +35,6 @@ public class MainActivity extends Activity {
     public Context context;
     public Dialog progressDialog;
     public Dialog alertDialog;
-    public String interstitialTag = "MainActivityInterstitial";
     public FirebaseAnalytics analytics;
     public InterstitialAd interstitialAd;
     public List<String> whitelistWords;
