@@ -96,7 +96,7 @@ public class LibraryTest {
 
     @Test
     public void levelSwitchMapSwapsOrdinalsOneAndTwo() {
-        assertArrayEquals(new int[]{0, 2, 1}, LevelSwitchMap.$SwitchMap$e$f$a$c$h$f$i1);
+        assertArrayEquals(new int[]{0, 2, 1}, LevelSwitchMap.CASE_BY_LEVEL);
     }
 
     @Test

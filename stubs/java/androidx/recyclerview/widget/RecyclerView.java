@@ -44,7 +44,7 @@ public class RecyclerView extends GridLayout {
         }
     }
 
-    public String A() {
+    public String exceptionLabel() {
         return " " + super.toString() + ", adapter:" + adapter;
     }
 
@@ -77,10 +77,6 @@ public class RecyclerView extends GridLayout {
         }
 
         public final int getAdapterPosition() {
-            return position;
-        }
-
-        public final int e() {
             return position;
         }
     }

@@ -4,15 +4,15 @@ import e.f.a.c.h.f.i1;
 
 public final class LevelSwitchMap {
     // Maps i1 ordinals to switch case labels.
-    public static final int[] $SwitchMap$e$f$a$c$h$f$i1 = new int[i1.values().length];
+    public static final int[] CASE_BY_LEVEL = new int[i1.values().length];
 
     static {
         try {
             // Ordinal 2 maps to case 1 and ordinal 1 to case 2; every other slot stays 0.
-            $SwitchMap$e$f$a$c$h$f$i1[2] = 1;
+            CASE_BY_LEVEL[2] = 1;
         } catch (NoSuchFieldError ignored) {}
         try {
-            $SwitchMap$e$f$a$c$h$f$i1[1] = 2;
+            CASE_BY_LEVEL[1] = 2;
         } catch (NoSuchFieldError ignored) {}
     }
 }

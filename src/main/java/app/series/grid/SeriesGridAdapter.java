@@ -46,10 +46,10 @@ public class SeriesGridAdapter extends RecyclerView.Adapter<SeriesGridAdapter.Se
         LayoutInflater inflater = LayoutInflater.from(context);
 
         // Inflate the custom layout
-        View contactView = inflater.inflate(R.layout.item_series_grid, parent, false);
+        View itemView = inflater.inflate(R.layout.item_series_grid, parent, false);
 
         // Return a new holder instance
-        return new SeriesViewHolder(contactView);
+        return new SeriesViewHolder(itemView);
     }
 
     public class SeriesViewHolder extends RecyclerView.ViewHolder {

@@ -105,10 +105,10 @@ public class StringOps {
     }
 
     /**
-     * Mutates the caller's builder; the appended value comes from the view's A() result.
+     * Mutates the caller's builder; the appended value comes from the view's exceptionLabel() result.
      */
     public static String appendViewState(RecyclerView recyclerView, StringBuilder builder) {
-        builder.append(recyclerView.A());
+        builder.append(recyclerView.exceptionLabel());
         return builder.toString();
     }
 

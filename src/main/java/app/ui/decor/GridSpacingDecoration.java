@@ -24,9 +24,9 @@ public class GridSpacingDecoration extends RecyclerView.ItemDecoration {
         // When no holder is found position stays -1, so column becomes -1 and the offsets use that
         // value.
         RecyclerView.ViewHolder holder = RecyclerView.getChildViewHolderInt(view);
-        int position = -1;
+        int position = RecyclerView.NO_POSITION;
         if (holder != null) {
-            position = holder.e();
+            position = holder.getAdapterPosition();
         }
         int column = position % spanCount;
         if (includeEdge) {

@@ -95,7 +95,7 @@ public class ConfigLoadedListener implements s {
     }
 
     @Override
-    public void b(c_2 je) {
+    public void b(c_2 error) {
 
     }
 }

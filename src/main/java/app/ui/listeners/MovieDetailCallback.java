@@ -26,7 +26,7 @@ public class MovieDetailCallback implements f_2<MovieDetailResponseModel> {
             activity.movie = response.a_6;
             activity.progressBar.setVisibility(View.GONE);
             activity.tvOverview.setText(activity.movie.getOverview());
-            activity.tvDuaration.setText(activity.movie.getRuntime() + " min");
+            activity.tvDuration.setText(activity.movie.getRuntime() + " min");
             activity.tvLanguage.setText(activity.movie.getOriginalLanguage());
             activity.tvReleaseDate.setText(activity.movie.getReleaseDate());
             e.c.a.i_2 requestManager = e.c.a.b.d(activity.context);

@@ -55,7 +55,7 @@ public class WebViewInitializer implements s {
     }
 
     @Override
-    public void b(c_2 je) {
+    public void b(c_2 error) {
 
     }
 }

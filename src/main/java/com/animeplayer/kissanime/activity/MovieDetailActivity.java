@@ -20,7 +20,7 @@ public class MovieDetailActivity extends Activity {
     public MovieDetailResponseModel movie;
     public ProgressBar progressBar;
     public TextView tvOverview;
-    public TextView tvDuaration;
+    public TextView tvDuration;
     public TextView tvLanguage;
     public TextView tvReleaseDate;
     public Context context;
@@ -36,7 +36,7 @@ public class MovieDetailActivity extends Activity {
         context = this;
         progressBar = findViewById(R.id.progressBar);
         tvOverview = findViewById(R.id.tvOverview);
-        tvDuaration = findViewById(R.id.tvDuaration);
+        tvDuration = findViewById(R.id.tvDuration);
         tvLanguage = findViewById(R.id.tvLanguage);
         tvReleaseDate = findViewById(R.id.tvReleaseDate);
         ivPoster = findViewById(R.id.ivPoster);

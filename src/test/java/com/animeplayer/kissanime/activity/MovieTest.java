@@ -79,7 +79,7 @@ public class MovieTest {
     @Test
     public void detailsShowTheMovie() throws Exception {
         MovieDetailActivity activity = openDetails(tapSecondCell());
-        assertEquals("97 min", activity.tvDuaration.getText().toString());
+        assertEquals("97 min", activity.tvDuration.getText().toString());
         assertEquals("Three drivers race a storm to deliver medicine.", activity.tvOverview.getText().toString());
         assertEquals("fr 2021-11-19", activity.tvLanguage.getText() + " " + activity.tvReleaseDate.getText());
         assertEquals(View.VISIBLE, activity.relativeLayout.getVisibility());
