@@ -38,7 +38,7 @@ public final class c0 implements f_2.a {
                     return interceptors.get(index).a(chain(index + 1, next));
                 }
                 try (Response response = client.newCall(next.request).execute()) {
-                    return new j0(response.code(), response.body().string());
+                    return new j0(response.code(), response.body().string(), response);
                 } catch (IOException e) {
                     throw new UncheckedIOException(e);
                 }

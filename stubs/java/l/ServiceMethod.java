@@ -10,6 +10,10 @@ import java.util.function.Function;
 
 import okhttp3.HttpUrl;
 import okhttp3.Request;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 public final class ServiceMethod {
     final e0 retrofit;
@@ -21,8 +25,8 @@ public final class ServiceMethod {
 
     ServiceMethod(e0 retrofit, Method method) {
         this.retrofit = retrofit;
-        path = method.getAnnotation(l.k0.d_2.class).value();
-        l.k0.h_2 headerAnnotation = method.getAnnotation(l.k0.h_2.class);
+        path = method.getAnnotation(GET.class).value();
+        Headers headerAnnotation = method.getAnnotation(Headers.class);
         headers = headerAnnotation == null ? new String[0] : headerAnnotation.value();
         parameters = method.getParameterAnnotations();
         Type returnType = method.getGenericReturnType();
@@ -34,14 +38,14 @@ public final class ServiceMethod {
     public Object invoke(Object[] args) {
         String relative = path;
         for (int i = 0; i < parameters.length; i++) {
-            if (parameters[i][0] instanceof l.k0.o) {
-                relative = relative.replace("{" + ((l.k0.o) parameters[i][0]).value() + "}", String.valueOf(args[i]));
+            if (parameters[i][0] instanceof Path) {
+                relative = relative.replace("{" + ((Path) parameters[i][0]).value() + "}", String.valueOf(args[i]));
             }
         }
         HttpUrl.Builder url = retrofit.baseUrl.url.resolve(relative).newBuilder();
         for (int i = 0; i < parameters.length; i++) {
-            if (parameters[i][0] instanceof l.k0.p) {
-                url.addQueryParameter(((l.k0.p) parameters[i][0]).value(), String.valueOf(args[i]));
+            if (parameters[i][0] instanceof Query) {
+                url.addQueryParameter(((Query) parameters[i][0]).value(), String.valueOf(args[i]));
             }
         }
         Request.Builder request = new Request.Builder().url(url.build());
@@ -49,22 +53,6 @@ public final class ServiceMethod {
             String[] parts = header.split(":", 2);
             request.addHeader(parts[0].trim(), parts[1].trim());
         }
-        j.e0 built = new j.e0(request.build());
-        return adapter.adapt(new d_2<Object>() {
-            @Override
-            public void enqueue(f_2<Object> callback) {
-                new Thread(() -> {
-                    c0<Object> response;
-                    try {
-                        j.j0 raw = retrofit.callFactory.newCall(built).execute();
-                        response = new c0<>(raw.code, raw.code >= 200 && raw.code < 300 ? converter.apply(raw.body) : null);
-                    } catch (RuntimeException e) {
-                        callback.b(this, e);
-                        return;
-                    }
-                    callback.a(this, response);
-                }).start();
-            }
-        });
+        return adapter.adapt(new OkHttpCall(this, new j.e0(request.build())));
     }
 }

@@ -4,7 +4,7 @@ package l;
 import java.lang.reflect.Type;
 
 public interface e_2 {
-    Object adapt(d_2<Object> call);
+    Object adapt(OkHttpCall call);
 
     interface a {
         e_2 get(Type returnType);

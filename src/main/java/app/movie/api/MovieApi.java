@@ -4,10 +4,11 @@ import com.animeplayer.kissanime.models.ConfigurationResponseModel;
 import com.animeplayer.kissanime.models.GetMoviesResponse;
 import com.animeplayer.kissanime.models.MovieDetailResponseModel;
 
-import l.k0.d_2;
-import l.k0.h_2;
-import l.k0.o;
-import l.k0.p;
+import retrofit2.Call;
+import retrofit2.http.GET;
+import retrofit2.http.Headers;
+import retrofit2.http.Path;
+import retrofit2.http.Query;
 
 /**
  * Paths are relative to the client's base URL, which must end in "/". Otherwise "movie/{movie_id}"
@@ -15,16 +16,16 @@ import l.k0.p;
  */
 public interface  MovieApi {
 
-    @d_2("movie/{movie_id}")
-    @h_2("Content-Type: application/json")
-    l.d_2<MovieDetailResponseModel> getMovieDetails(@o("movie_id") int id, @p("api_key") String api_key);
+    @GET("movie/{movie_id}")
+    @Headers("Content-Type: application/json")
+    Call<MovieDetailResponseModel> getMovieDetails(@Path("movie_id") int id, @Query("api_key") String api_key);
 
-    @d_2("configuration?")
-    @h_2("Content-Type: application/json")
-    l.d_2<ConfigurationResponseModel> getConfiguration(@p("api_key") String api_key);
+    @GET("configuration?")
+    @Headers("Content-Type: application/json")
+    Call<ConfigurationResponseModel> getConfiguration(@Query("api_key") String api_key);
 
-    @d_2("discover/movie?")
-    @h_2("Content-Type: application/json")
-    l.d_2<GetMoviesResponse> discoverMovies(@p("api_key") String api_key, @p("language") String language,@p("with_genres") int genre_id);
+    @GET("discover/movie?")
+    @Headers("Content-Type: application/json")
+    Call<GetMoviesResponse> discoverMovies(@Query("api_key") String api_key, @Query("language") String language,@Query("with_genres") int genre_id);
 
 }

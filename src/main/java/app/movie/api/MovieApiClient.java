@@ -5,7 +5,6 @@ import com.google.gson.Gson;
 import j.c0;
 import j.f_2;
 import j.j0;
-import j.o0.c_2;
 import j.y;
 import j.z;
 
@@ -27,6 +26,7 @@ import l.e_2;
 import l.g_2;
 import l.i_2;
 import l.v;
+import okhttp3.internal.Util;
 
 public class MovieApiClient {
 
@@ -55,8 +55,8 @@ public class MovieApiClient {
         retrofitBuilder.a_6 = baseUrl;
         // Client with 60 second timeouts
         c0.a clientBuilder = new c0.a();
-        clientBuilder.c_6 = c_2.d("timeout", 60L, TimeUnit.SECONDS);
-        clientBuilder.b_6 = c_2.d("timeout", 60L, TimeUnit.SECONDS);
+        clientBuilder.c_6 = Util.checkDuration("timeout", 60L, TimeUnit.SECONDS);
+        clientBuilder.b_6 = Util.checkDuration("timeout", 60L, TimeUnit.SECONDS);
         retrofitBuilder.a = Objects.requireNonNull(Objects.requireNonNull(new c0(clientBuilder), "client == null"), "factory == null");
         Gson gson = new Gson();
         l.j0.a.a converterFactory = new l.j0.a.a(gson);

@@ -10,11 +10,11 @@ import com.animeplayer.kissanime.models.Result;
 import app.series.grid.SeriesGridAdapter;
 import app.text.util.StringOps;
 
-import l.c0;
-import l.d_2;
-import l.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class ConfigurationCallback implements f_2<ConfigurationResponseModel> {
+public class ConfigurationCallback implements Callback<ConfigurationResponseModel> {
     public final TheMovieActivity activity;
 
     public ConfigurationCallback(TheMovieActivity activity) {
@@ -22,10 +22,10 @@ public class ConfigurationCallback implements f_2<ConfigurationResponseModel> {
     }
 
     @Override
-    public void a(d_2<ConfigurationResponseModel> call, c0<ConfigurationResponseModel> response) {
+    public void onResponse(Call<ConfigurationResponseModel> call, Response<ConfigurationResponseModel> response) {
         // An unsuccessful response is ignored, leaving the list without an adapter.
-        if (response.a()) {
-            activity.configuration = response.a_6;
+        if (response.isSuccessful()) {
+            activity.configuration = response.body();
             // The third poster size is chosen, so the list needs at least three entries or get(2)
             // throws; the result looks like base/size/.
             String baseUrl = StringOps.appendTwoStrings(new StringBuilder().append(activity.configuration.getImages().getBaseUrl()).append("/"), activity.configuration.getImages().getPosterSizes().get(2), "/");
@@ -49,7 +49,7 @@ public class ConfigurationCallback implements f_2<ConfigurationResponseModel> {
     }
 
     @Override
-    public void b(d_2<ConfigurationResponseModel> call, Throwable t) {
+    public void onFailure(Call<ConfigurationResponseModel> call, Throwable t) {
 
     }
 }

@@ -7,11 +7,11 @@ import android.widget.Toast;
 import com.animeplayer.kissanime.activity.MovieDetailActivity;
 import com.animeplayer.kissanime.models.MovieDetailResponseModel;
 
-import l.c0;
-import l.d_2;
-import l.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
-public class MovieDetailCallback implements f_2<MovieDetailResponseModel> {
+public class MovieDetailCallback implements Callback<MovieDetailResponseModel> {
     public final MovieDetailActivity activity;
 
     public MovieDetailCallback(MovieDetailActivity activity) {
@@ -19,11 +19,11 @@ public class MovieDetailCallback implements f_2<MovieDetailResponseModel> {
     }
 
     @Override
-    public void a(d_2<MovieDetailResponseModel> call, c0<MovieDetailResponseModel> response) {
+    public void onResponse(Call<MovieDetailResponseModel> call, Response<MovieDetailResponseModel> response) {
         // On success the detail fields are filled; otherwise the spinner is hidden and a generic
         // toast is shown.
-        if (response.a()) {
-            activity.movie = response.a_6;
+        if (response.isSuccessful()) {
+            activity.movie = response.body();
             activity.progressBar.setVisibility(View.GONE);
             activity.tvOverview.setText(activity.movie.getOverview());
             activity.tvDuration.setText(activity.movie.getRuntime() + " min");
@@ -46,7 +46,7 @@ public class MovieDetailCallback implements f_2<MovieDetailResponseModel> {
     }
 
     @Override
-    public void b(d_2<MovieDetailResponseModel> call, Throwable t) {
+    public void onFailure(Call<MovieDetailResponseModel> call, Throwable t) {
         activity.progressBar.setVisibility(View.GONE);
         Toast.makeText(activity, "Some error occurred", Toast.LENGTH_SHORT).show();
     }

@@ -14,9 +14,9 @@ import app.movie.api.MovieApi;
 import app.movie.api.MovieApiClient;
 import app.ui.decor.GridSpacingDecoration;
 import app.ui.listeners.ConfigurationCallback;
-import l.c0;
-import l.d_2;
-import l.f_2;
+import retrofit2.Call;
+import retrofit2.Callback;
+import retrofit2.Response;
 
 public class TheMovieActivity extends Activity {
     public ConfigurationResponseModel configuration;
@@ -33,17 +33,17 @@ public class TheMovieActivity extends Activity {
         recyclerView.addItemDecoration(new GridSpacingDecoration(recyclerView.getColumnCount(), 16, true));
         String apiKey = getString(R.string.movie_api_key);
         MovieApi api = MovieApiClient.createService(MovieApi.class);
-        api.discoverMovies(apiKey, "en-US", getIntent().getIntExtra("genre", 28)).enqueue(new f_2<GetMoviesResponse>() {
+        api.discoverMovies(apiKey, "en-US", getIntent().getIntExtra("genre", 28)).enqueue(new Callback<GetMoviesResponse>() {
             @Override
-            public void a(d_2<GetMoviesResponse> call, c0<GetMoviesResponse> response) {
-                if (response.a()) {
-                    movies = response.a_6;
+            public void onResponse(Call<GetMoviesResponse> call, Response<GetMoviesResponse> response) {
+                if (response.isSuccessful()) {
+                    movies = response.body();
                     api.getConfiguration(apiKey).enqueue(new ConfigurationCallback(TheMovieActivity.this));
                 }
             }
 
             @Override
-            public void b(d_2<GetMoviesResponse> call, Throwable t) {
+            public void onFailure(Call<GetMoviesResponse> call, Throwable t) {
             }
         });
     }
