@@ -34,7 +34,7 @@ public class FacebookAdListener implements InterstitialAdListener {
         Bundle bundle = new Bundle();
         bundle.putString("FbAdsError", "true");
         // The event name and its single bundle key match, each with the value "true".
-        activity.analytics.a("FbAdsError", bundle);
+        activity.analytics.logEvent("FbAdsError", bundle);
     }
 
     @Override
@@ -49,7 +49,7 @@ public class FacebookAdListener implements InterstitialAdListener {
     public void onAdClicked(Ad ad) {
         Bundle bundle = new Bundle();
         bundle.putString("mainActivityFbClick", "true");
-        activity.analytics.a("mainActivityFbClick", bundle);
+        activity.analytics.logEvent("mainActivityFbClick", bundle);
 
 
     }
@@ -58,6 +58,6 @@ public class FacebookAdListener implements InterstitialAdListener {
     public void onLoggingImpression(Ad ad) {
         Bundle bundle = new Bundle();
         bundle.putString("mainActivityFbImpression", "true");
-        activity.analytics.a("mainActivityFbImpression", bundle);
+        activity.analytics.logEvent("mainActivityFbImpression", bundle);
     }
 }

@@ -1,4 +1,4 @@
-// Stand-in for Firebase Analytics: a(name, params) writes the event to the log.
+// Stand-in for Firebase Analytics: logEvent writes the event to the log.
 package com.google.firebase.analytics;
 
 import android.content.Context;
@@ -10,7 +10,7 @@ public final class FirebaseAnalytics {
         return new FirebaseAnalytics();
     }
 
-    public void a(String name, Bundle params) {
+    public void logEvent(String name, Bundle params) {
         Log.i("FirebaseAnalytics", name + " " + params);
     }
 }
