@@ -27,7 +27,7 @@ public final class OkHttpCall implements Call<Object> {
     public Response<Object> execute() {
         executed = true;
         j.j0 raw = method.retrofit.callFactory.newCall(request).execute();
-        return raw.code >= 200 && raw.code < 300 ? Response.success(method.converter.apply(raw.body), raw.response)
+        return raw.response.isSuccessful() ? Response.success(method.converter.apply(raw.body), raw.response)
                 : Response.error(ResponseBody.create(raw.body, null), raw.response);
     }
 
